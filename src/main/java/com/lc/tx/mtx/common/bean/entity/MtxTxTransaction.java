@@ -14,7 +14,7 @@ import java.util.List;
  * MTX事务对象
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class MtxTxTransaction extends TxTransaction {
 

@@ -21,6 +21,7 @@ public class MtxTxTransactionTest {
         assertNotNull(tx.getLastTime());
         assertTrue(tx.getParticipants().isEmpty());
         assertEquals("tx-1", new MtxTxTransaction("tx-1").getTransId());
+        assertNotEquals(new MtxTxTransaction("tx-1"), new MtxTxTransaction("tx-2"));
     }
 
     @Test
